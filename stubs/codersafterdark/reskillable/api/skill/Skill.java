@@ -1,0 +1,5 @@
+// Stand-in for Reskillable.
+package codersafterdark.reskillable.api.skill;
+
+public class Skill {
+}

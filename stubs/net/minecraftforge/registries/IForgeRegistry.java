@@ -1,0 +1,8 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+    V getValue(ResourceLocation key);
+}
