@@ -120,7 +120,7 @@ public class StaminaExample {
 
     static void show(String step) {
         for (EntityPlayer p : new EntityPlayer[] {server, client()})
-            step += " " + stamina(p).getStamina() + "/" + stamina(p).getMaxStamina();
+            step += ", " + p.getClass().getSimpleName() + " " + stamina(p).getStamina() + "/" + stamina(p).getMaxStamina();
         System.out.println(step);
     }
 }
