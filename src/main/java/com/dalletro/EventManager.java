@@ -8,6 +8,7 @@ import codersafterdark.reskillable.api.skill.Skill;
 
 import config.ModConfigHandler;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.MobEffects;
@@ -29,7 +30,7 @@ import staminacap.StaminaProvider;
  * Forge event handlers, registered by class in StaminaMod, so every handler here is static.
  */
 public class EventManager {
-    // Ticks for which stamina has stayed full; the HUD fades out as this grows
+    // Ticks for which the local player's stamina has stayed full; the HUD fades out as this grows
     public static int waitcounter = 0;
 
     /**
@@ -47,10 +48,10 @@ public class EventManager {
     }
 
     /**
-     * One flag shared by all players. Clone sets it, and the next server-side player tick sends
-     * that player's max and clears it.
+     * Players whose max must be resent. Clone adds the new player, and its next server-side tick
+     * sends its max and removes it.
      */
-    public static boolean ServerUpdate = false;
+    public static java.util.Set<EntityPlayer> ServerUpdate = new java.util.HashSet<>();
 
     public static void updateStaminaserver(EntityPlayerMP entityPlayer) {
         EntityPlayerMP player = entityPlayer;
@@ -71,10 +72,9 @@ public class EventManager {
     public static void LiveTick(TickEvent.PlayerTickEvent event) {
         IStamina stamina = event.player.getCapability(StaminaProvider.STAMINA_CAP, null);
         // The server check guards both the cast and sendTo, which only work server-side.
-        if (ServerUpdate && event.side.isServer()) {
+        if (event.side.isServer() && ServerUpdate.remove(event.player)) {
             PacketHandler.INSTANCE.sendTo(new PacketReturnMaxStamina(stamina.getMaxStamina()),
                     (EntityPlayerMP) event.player);
-            ServerUpdate = false;
         }
         // Drain, regen and the full counter are all skipped while func_184812_l_ returns true.
         if (!event.player.func_184812_l_()) {
@@ -97,6 +97,8 @@ public class EventManager {
                 // in RegenTime seconds. With max 120 and RegenTime 10, each call adds 0.3.
                 stamina.addStamina(max / ModConfigHandler.RegenTime / 40, max);
             }
+            if (event.side.isServer() || event.player != Minecraft.func_71410_x().field_71439_g)
+                return;
             // The test is exact float equality on the pre-update value. Any drain or regen resets
             // the fade counter.
             if (staminaval == max)
@@ -131,14 +133,13 @@ public class EventManager {
 
     @SubscribeEvent
     public static void OnPlayerClone(PlayerEvent.Clone event) {
-        // Only the max is copied to the new player entity; current stamina is not. The flag makes
-        // the next server tick resend the max.
+        // Only the max is copied to the new player entity; current stamina is not.
         if (event.getEntity() instanceof EntityPlayerMP) {
             EntityPlayer player = event.getEntityPlayer();
             IStamina stamina = player.getCapability(StaminaProvider.STAMINA_CAP, null);
             IStamina staminaold = event.getOriginal().getCapability(StaminaProvider.STAMINA_CAP, null);
             stamina.setMaxStamina(staminaold.getMaxStamina());
-            ServerUpdate = true;
+            ServerUpdate.add(player);
         }
 
     }

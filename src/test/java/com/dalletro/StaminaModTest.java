@@ -9,8 +9,10 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent.PlayerTickEvent;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 import net.minecraftforge.fml.relauncher.Side;
 import networking.PacketHandler;
@@ -85,6 +87,7 @@ public class StaminaModTest {
         stamina(server).setMaxStamina(130);
         respawn();
         assertEquals(120, stamina(client()).getMaxStamina(), 0);
+        MinecraftForge.EVENT_BUS.post(new PlayerTickEvent(new EntityPlayerMP(), Side.SERVER));
         tick(1);
         assertEquals(130, stamina(client()).getMaxStamina(), 0);
     }

@@ -3,13 +3,11 @@ package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
-    private final Map<Class<?>, Class<? extends IMessageHandler>> clientHandlers = new HashMap<>();
+    private Class<? extends IMessageHandler> clientHandler;
 
     public SimpleNetworkWrapper(String channelName) {
     }
@@ -17,7 +15,7 @@ public class SimpleNetworkWrapper {
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(
             Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int discriminator, Side side) {
         if (side.isClient())
-            clientHandlers.put(type, handler);
+            clientHandler = handler;
     }
 
     public void sendTo(IMessage message, EntityPlayerMP player) {
@@ -26,7 +24,7 @@ public class SimpleNetworkWrapper {
         try {
             IMessage received = message.getClass().newInstance();
             received.fromBytes(buf);
-            clientHandlers.get(message.getClass()).newInstance().onMessage(received, new MessageContext(Side.CLIENT));
+            clientHandler.newInstance().onMessage(received, new MessageContext(Side.CLIENT));
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
