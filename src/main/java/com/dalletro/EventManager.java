@@ -41,8 +41,7 @@ public class EventManager {
             Skill skill = ReskillableRegistries.SKILLS.getValue(new ResourceLocation("reskillable", "agility"));
             PlayerData data = PlayerDataHandler.get(player);
             PlayerSkillInfo skillInfo = data.getSkillInfo(skill);
-            int level = skillInfo.getLevel();
-            return level;
+            return skillInfo.getLevel();
         } else
             return 1;
     }
@@ -53,8 +52,7 @@ public class EventManager {
      */
     public static java.util.Set<EntityPlayer> ServerUpdate = new java.util.HashSet<>();
 
-    public static void updateStaminaserver(EntityPlayerMP entityPlayer) {
-        EntityPlayerMP player = entityPlayer;
+    public static void updateStaminaserver(EntityPlayerMP player) {
         IStamina stamina = player.getCapability(StaminaProvider.STAMINA_CAP, null);
         // Max equals MaxStaminaFactor*60 plus ReskLevelFactor per agility level above 1. With
         // factor 2, ReskLevelFactor 5 and level 3, that is 120+15-5 = 130.
@@ -62,7 +60,7 @@ public class EventManager {
                 ModConfigHandler.MaxStaminaFactor * 60 + ModConfigHandler.ReskLevelFactor * getPlayerAgilityLevel(player)
                         - ModConfigHandler.ReskLevelFactor);
         // The client keeps its own copy of the max, and the HUD reads that copy.
-        PacketHandler.INSTANCE.sendTo(new PacketReturnMaxStamina(stamina.getMaxStamina()), entityPlayer);
+        PacketHandler.INSTANCE.sendTo(new PacketReturnMaxStamina(stamina.getMaxStamina()), player);
     }
 
     /**
