@@ -24,7 +24,7 @@ public class PacketReturnMaxStamina implements IMessage {
      */
     public PacketReturnMaxStamina() {
         messageValid = false;
-    };
+    }
 
     public PacketReturnMaxStamina(float maxstamina) {
         messageValid = true;
