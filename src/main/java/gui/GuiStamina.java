@@ -58,10 +58,10 @@ public class GuiStamina {
     static void drawGUI(ScaledResolution resolution) {
 
         EntityPlayer player = mc.field_71439_g;
-        IStamina staminacap1 = player.getCapability(StaminaProvider.STAMINA_CAP, null);
+        IStamina staminacap = player.getCapability(StaminaProvider.STAMINA_CAP, null);
 
-        float maxstamina = staminacap1.getMaxStamina();
-        float stamina = staminacap1.getStamina();
+        float maxstamina = staminacap.getMaxStamina();
+        float stamina = staminacap.getStamina();
 
         mc.func_110434_K().func_110577_a(WHEEL);
         GlStateManager.func_179147_l();
